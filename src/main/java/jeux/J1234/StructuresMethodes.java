@@ -287,10 +287,10 @@ if(StructuresVariables.	noLimit==false)
 	{
 		StructuresVariables.start = false;
 		StructuresVariables.lose = false;
-		modifierTextPoints();
 		// cpt is the next number expected; each new board increments tableau.
 		StructuresVariables.cpt=1;
 		StructuresVariables.tableau++;
+		modifierTextPoints();
 		for (int i = 0; i < StructuresVariables.listeBoutons.size(); i++) {
 			  StructuresVariables.listeBoutons.get(i).setText(Integer.toString(0));
 			  StructuresVariables.listeBoutons.get(i).setBackgroundResource(R.drawable.fondbouton);
