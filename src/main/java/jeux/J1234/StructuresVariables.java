@@ -24,7 +24,7 @@ public class StructuresVariables {
 	static boolean objTemps;
 	static boolean objTableau;
 	static int niveau;
-	static boolean jeuOn;
+	static volatile boolean jeuOn;
 	static double temps;
 	static int cpt;
 	static boolean noLimit;
@@ -33,7 +33,7 @@ public class StructuresVariables {
 	static AlertDialog alertDialog;
 	static int min;
 	static int max;
-	static boolean start;
+	static volatile boolean start;
 	static int tableau;
 	/**
 	 * An unstarted Thread, so isAlive() is false and the first click starts the real timer.
