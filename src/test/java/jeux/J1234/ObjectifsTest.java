@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.widget.Button;
@@ -142,21 +143,28 @@ public class ObjectifsTest extends Jeu {
 		attendreTitre("Victoire !");
 	}
 
-	@Test
-	public void laBaseCommenceANEtRepartADeZeroAvecUneVersionPlusHaute() {
-		ValidationNiveauDAO dao = new ValidationNiveauDAO(RuntimeEnvironment.getApplication());
-		dao.open();
-		dao.validationD(25, "T");
-		dao.close();
-		Database nouvelle = new Database(RuntimeEnvironment.getApplication(), "database.db", null, 11);
+	/** Les quatre tables : 25 lignes, ID 1 à 25, toutes à "N". */
+	static void toutAN(SQLiteDatabase base) {
 		for (String table : new String[] { "TF", "F", "M", "D" }) {
-			Cursor lignes = nouvelle.getWritableDatabase().rawQuery("select ID, ETAT from " + table, null);
+			Cursor lignes = base.rawQuery("select ID, ETAT from " + table, null);
 			assertEquals(25, lignes.getCount());
 			for (int id = 1; lignes.moveToNext(); id++) {
 				assertEquals(id, lignes.getInt(0));
 				assertEquals("N", lignes.getString(1));
 			}
 		}
+	}
+
+	@Test
+	public void laBaseCommenceANEtRepartADeZeroAvecUneVersionPlusHaute() {
+		ValidationNiveauDAO dao = new ValidationNiveauDAO(RuntimeEnvironment.getApplication());
+		dao.open();
+		toutAN(dao.getDb());
+		dao.validationD(25, "T");
+		dao.recuperationDonnes();
+		dao.close();
+		assertEquals("T", StructuresVariables.validationObjD.get(24));
+		toutAN(new Database(RuntimeEnvironment.getApplication(), "database.db", null, 11).getWritableDatabase());
 	}
 
 	@Test
