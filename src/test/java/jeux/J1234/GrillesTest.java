@@ -89,9 +89,8 @@ public class GrillesTest extends Jeu {
 
 		ValidationNiveauDAO dao = new ValidationNiveauDAO(RuntimeEnvironment.getApplication());
 		dao.open();
-		dao.recuperationDonnes();
+		toutAN(dao.getDb());
 		dao.close();
-		assertTrue(new TreeSet<String>(StructuresVariables.validationObjTF).equals(new TreeSet<String>(Arrays.asList("N"))));
 
 		bouton(AlertDialog.BUTTON_NEUTRAL);
 		assertEquals(0, StructuresVariables.temps, 0);

@@ -1,5 +1,6 @@
 package jeux.J1234;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,6 +116,18 @@ public abstract class Jeu {
 
 	static String texte(Activity a, int id) {
 		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	/** Les quatre tables : 25 lignes, ID 1 à 25, toutes à "N". */
+	static void toutAN(SQLiteDatabase base) {
+		for (String table : new String[] { "TF", "F", "M", "D" }) {
+			Cursor lignes = base.rawQuery("select ID, ETAT from " + table, null);
+			assertEquals(25, lignes.getCount());
+			for (int id = 1; lignes.moveToNext(); id++) {
+				assertEquals(id, lignes.getInt(0));
+				assertEquals("N", lignes.getString(1));
+			}
+		}
 	}
 
 	/** Attend le vrai fil du chronomètre, avec une borne large. */

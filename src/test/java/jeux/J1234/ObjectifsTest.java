@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.widget.Button;
@@ -141,18 +139,6 @@ public class ObjectifsTest extends Jeu {
 		assertEquals("Objectif 1 - 6", titre());
 		finirTableau(grille);
 		attendreTitre("Victoire !");
-	}
-
-	/** Les quatre tables : 25 lignes, ID 1 à 25, toutes à "N". */
-	static void toutAN(SQLiteDatabase base) {
-		for (String table : new String[] { "TF", "F", "M", "D" }) {
-			Cursor lignes = base.rawQuery("select ID, ETAT from " + table, null);
-			assertEquals(25, lignes.getCount());
-			for (int id = 1; lignes.moveToNext(); id++) {
-				assertEquals(id, lignes.getInt(0));
-				assertEquals("N", lignes.getString(1));
-			}
-		}
 	}
 
 	@Test
