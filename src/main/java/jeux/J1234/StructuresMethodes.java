@@ -113,11 +113,12 @@ if(StructuresVariables.	noLimit==false)
 			}
 
 		}
-
+		validationDAO.close();
 }
 	}
 	
-	static void enleverPoints()
+	// Synchronized with the click's additions: the timer thread and the UI thread both change points.
+	static synchronized void enleverPoints()
 	{
 		// Points never go below 0.
 		StructuresVariables.points -=20;
@@ -309,7 +310,7 @@ if(StructuresVariables.	noLimit==false)
 					leBouton.setClickable(false);
 					leBouton.setBackgroundColor(Color.TRANSPARENT);
 					leBouton.setText("");
-					StructuresVariables.points+=50;
+					synchronized (StructuresMethodes.class) { StructuresVariables.points+=50; }
 					StructuresVariables.cpt++;
 				} else {
 					leBouton.setClickable(false);
@@ -331,7 +332,7 @@ if(StructuresVariables.	noLimit==false)
 		// deals a new board.
 		if(StructuresVariables.cpt==StructuresVariables.max+1)
 		{
-			StructuresVariables.points+=1000;
+			synchronized (StructuresMethodes.class) { StructuresVariables.points+=1000; }
 			resetBoutons();
 		}
 	}

@@ -32,15 +32,19 @@ public class ValidationNiveauDAO extends DAOBase
 		
 		while (CTF.moveToNext())
 			StructuresVariables.validationObjTF.add(CTF.getString(1));
+		CTF.close();
 		 
 		while (CF.moveToNext())
 			StructuresVariables.validationObjF.add(CF.getString(1));
+		CF.close();
 		
 		while (CM.moveToNext())
 			StructuresVariables.validationObjM.add(CM.getString(1));
+		CM.close();
 		
 		while (CD.moveToNext())
 			StructuresVariables.validationObjD.add(CD.getString(1));
+		CD.close();
     }
 	
 	/**
@@ -63,8 +67,10 @@ public class ValidationNiveauDAO extends DAOBase
 		    	// result rows, not the number of rows changed.
 		    	Cursor CTEST = this.database.rawQuery(sql, new String[] { etat }); //faire un update en SQL
 		    	Log.e("DAO", ""+CTEST.getCount());
+		    	CTEST.close();
 			}
 		}
+		C.close();
 	}
 	
 	/**
@@ -82,8 +88,10 @@ public class ValidationNiveauDAO extends DAOBase
 				sql = "update F SET ETAT = ? where id = "+id;		
 		    	Cursor CTEST = this.database.rawQuery(sql, new String[] { etat }); //faire un update en SQL
 		    	Log.e("DAO", ""+CTEST.getCount());
+		    	CTEST.close();
 			}
 		}
+		C.close();
 	}
 	
 	/**
@@ -101,8 +109,10 @@ public class ValidationNiveauDAO extends DAOBase
 				sql = "update M SET ETAT = ? where id = "+id;		
 		    	Cursor CTEST = this.database.rawQuery(sql, new String[] { etat }); //faire un update en SQL
 		    	Log.e("DAO", ""+CTEST.getCount());
+		    	CTEST.close();
 			}
 		}
+		C.close();
 	}
 	
 	/**
@@ -120,7 +130,9 @@ public class ValidationNiveauDAO extends DAOBase
 				sql = "update D SET ETAT = ? where id = "+id;		
 		    	Cursor CTEST = this.database.rawQuery(sql, new String[] { etat }); //faire un update en SQL
 		    	Log.e("DAO", ""+CTEST.getCount());
+		    	CTEST.close();
 			}
 		}
+		C.close();
 	}
 }

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -128,6 +129,13 @@ public abstract class Jeu {
 				assertEquals("N", lignes.getString(1));
 			}
 		}
+	}
+
+	/** Les bases SQLite encore ouvertes dans le processus. */
+	static int basesOuvertes() throws ReflectiveOperationException {
+		Method actives = SQLiteDatabase.class.getDeclaredMethod("getActiveDatabases");
+		actives.setAccessible(true);
+		return ((List<?>) actives.invoke(null)).size();
 	}
 
 	/** Attend le vrai fil du chronomètre, avec une borne large. */

@@ -132,11 +132,13 @@ public class ObjectifsTest extends Jeu {
 	}
 
 	@Test
-	public void unObjectifDeTableauxDemandeDeLesFinirTous() throws InterruptedException {
+	public void unObjectifDeTableauxDemandeDeLesFinirTous() throws Exception {
+		int avant = basesOuvertes();
 		Activity grille = jouer(choix(), 6);
 		for (int i = 0; i < 3; i++) finirTableau(grille);
 		attendre(() -> StructuresVariables.temps > 0.5);
 		assertEquals("Objectif 1 - 6", titre());
+		assertEquals("chaque vérification referme la base", avant, basesOuvertes());
 		finirTableau(grille);
 		attendreTitre("Victoire !");
 	}
