@@ -33,7 +33,7 @@ public class StructuresMethodes {
 						
 			              ((Activity) StructuresVariables.context).runOnUiThread(new Runnable() {                               
 			                  public void run() {  
-			                	  StructuresVariables.textViewTemps.setText((double)round/100 +" secondes");
+			                	  StructuresVariables.textViewTemps.setText(round/100 +" secondes");
 			                	  // Runs on the UI thread because it may open dialogs.
 			                	  verificationVictoire();
 			                	  modifierTextPoints();
@@ -155,7 +155,6 @@ if(StructuresVariables.	noLimit==false)
 		}
 
 		validationDAO.close();
-		String message="";
 		// Clearing jeuOn and interrupting both stop the timer: the interrupt breaks out of sleep
 		// at once.
 		StructuresVariables.jeuOn = false;
@@ -164,7 +163,7 @@ if(StructuresVariables.	noLimit==false)
 		StructuresVariables. alertDialog = new AlertDialog.Builder(StructuresVariables.context)
 				
 				.setTitle("Vous avez perdu")
-				.setMessage(message + "Que voulez vous faire ?")
+				.setMessage("Que voulez vous faire ?")
 				.setPositiveButton("Menu principal",
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog,
