@@ -70,9 +70,8 @@ public class Option2X2 extends Activity implements View.OnClickListener {
         StructuresVariables.listeBoutons.add(bouton04);
 
         //paramétrage des boutons
-        int max = 4;
         // max must equal the number of buttons added, or get(i) throws IndexOutOfBoundsException.
-        for(int i = 0; i < max; i ++){
+        for(int i = 0; i < StructuresVariables.max; i ++){
             StructuresVariables.listeBoutons.get(i).setOnClickListener(this);
             MiseEnPage.bouton(StructuresVariables.listeBoutons.get(i),2);
         }

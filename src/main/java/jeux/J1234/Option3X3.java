@@ -50,9 +50,8 @@ public class Option3X3 extends Activity implements View.OnClickListener {
         // does not count. The nine buttons come from offsets 0–2, 4–6 and 8–10.
         int debut = R.id.bouton301;
 
-        int max = 9;
         int test = 1;
-        for(int i = 0; i < max; i ++){
+        for(int i = 0; i < StructuresVariables.max; i ++){
             if(test % 4 != 0) {
                 StructuresVariables.listeBoutons.add((Button) findViewById(debut));
                 MiseEnPage.bouton((Button) findViewById(debut),3);

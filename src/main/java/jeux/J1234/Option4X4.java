@@ -41,11 +41,10 @@ public class Option4X4 extends Activity implements View.OnClickListener {
 		// Relies on the button ids being consecutive from bouton401, since debut only ever
 		// increments.
 		int debut = R.id.bouton401;
-		int max=16;
 		int test = 1;
 
 			// un identifiant sur cinq est saute
-			for (int i =0;i<max;i++)
+			for (int i =0;i<StructuresVariables.max;i++)
 			{
 
 				// test runs 1..20: ids at test 5, 10, 15 and 20 are skipped, and i-- keeps the

@@ -39,11 +39,10 @@ public class Option5X5 extends Activity implements View.OnClickListener {
 	{
 		StructuresVariables.listeBoutons.clear();
 		int debut = R.id.bouton501;
-		int max=25;
 		int test = 1;
 
 			// un identifiant sur six est saute
-			for (int i =0;i<max;i++)
+			for (int i =0;i<StructuresVariables.max;i++)
 			{
 
 				// test runs 1..30: ids at test 6, 12, 18, 24 and 30 are skipped, and i-- keeps
